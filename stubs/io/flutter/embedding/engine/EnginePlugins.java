@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Flutter engine's plugin registry: keeps the plugins added to the engine.
+ */
+package io.flutter.embedding.engine;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EnginePlugins {
+    private final List<Object> plugins = new ArrayList<>();
+
+    public void b(Object plugin) {
+        plugins.add(plugin);
+    }
+
+    public List<Object> all() {
+        return plugins;
+    }
+}
