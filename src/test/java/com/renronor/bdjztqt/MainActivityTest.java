@@ -1,15 +1,18 @@
 package com.renronor.bdjztqt;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
+
+import com.umeng.commonsdk.UMConfigure;
 
 import device.CalendarProvider;
 
@@ -166,5 +169,33 @@ public class MainActivityTest {
     @Test
     public void anotherMethodIsNotImplemented() {
         assertEquals("notImplemented", call("deleteEvent", event(15)).answer);
+    }
+
+    private MainActivity launchWithPrivacy(Boolean accepted) {
+        UMConfigure.logEnabled = null;
+        UMConfigure.context = null;
+        if (accepted != null) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("my_preferences_flutter", Context.MODE_PRIVATE)
+                    .edit().putBoolean("privacy_accept1", accepted).commit();
+        }
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void acceptedPrivacyPreInitialisesTheAnalyticsSdk() {
+        MainActivity activity = launchWithPrivacy(true);
+        assertEquals(false, UMConfigure.logEnabled);
+        assertSame(activity, UMConfigure.context);
+        assertEquals("YOUR_UMENG_APP_KEY", UMConfigure.appKey);
+        assertEquals("XIAOMI", UMConfigure.channel);
+    }
+
+    @Test
+    public void privacyAbsentOrRefusedLeavesTheSdkAlone() {
+        launchWithPrivacy(null);
+        assertNull(UMConfigure.context);
+        launchWithPrivacy(false);
+        assertNull(UMConfigure.logEnabled);
+        assertNull(UMConfigure.context);
     }
 }
