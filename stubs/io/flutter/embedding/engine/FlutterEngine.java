@@ -1,18 +1,21 @@
 /*
- * Stand-in for the Flutter engine, which is not served here: it holds the engine's plugins (s())
- * and its Dart side (k()), whose messenger is where method channels register.
+ * Stand-in for the Flutter engine, which is not served here: it holds the engine's plugins and its
+ * Dart executor, whose messenger is where method channels register.
  */
 package io.flutter.embedding.engine;
 
-public class FlutterEngine {
-    private final EnginePlugins plugins = new EnginePlugins();
-    private final DartSide dartSide = new DartSide();
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.plugins.PluginRegistry;
 
-    public EnginePlugins s() {
+public class FlutterEngine {
+    private final PluginRegistry plugins = new PluginRegistry();
+    private final DartExecutor dartExecutor = new DartExecutor();
+
+    public PluginRegistry getPlugins() {
         return plugins;
     }
 
-    public DartSide k() {
-        return dartSide;
+    public DartExecutor getDartExecutor() {
+        return dartExecutor;
     }
 }

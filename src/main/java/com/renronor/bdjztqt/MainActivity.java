@@ -1,6 +1,6 @@
 /*
  * Connects a Flutter method channel named calendar_helper to the Android calendar provider and
- * conditionally starts the UMConfigure SDK. configureEngine routes each call on that channel to
+ * conditionally starts the UMConfigure SDK. configureFlutterEngine routes each call on that channel to
  * handleMethodCall, which unpacks an argument map and calls insertCalendarEvent. That method takes
  * the first visible writable calendar from findCalendarId, inserts the event, then adds a
  * reminder. Results go back to Dart as a boolean, a CALENDAR_ERROR error or notImplemented.
@@ -18,30 +18,30 @@ import android.provider.CalendarContract;
 
 import com.umeng.commonsdk.UMConfigure;
 
+import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
 import java.util.Map;
 import java.util.TimeZone;
 
 import unnamed.AppPlugin;
-import unnamed.CallChannel;
-import unnamed.ChannelCall;
-import unnamed.FlutterHostActivity;
 
-public class MainActivity extends FlutterHostActivity {
+public class MainActivity extends FlutterActivity {
     @Override
-    public void configureEngine(FlutterEngine flutterEngine) {
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
         GeneratedPluginRegistrant.registerWith(flutterEngine);
-        flutterEngine.s().b(new AppPlugin());
+        flutterEngine.getPlugins().add(new AppPlugin());
         
-        new CallChannel(flutterEngine.k().j(), "calendar_helper")
-                .setCallHandler((ChannelCall call, CallChannel.Reply result) -> {
+        new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), "calendar_helper")
+                .setMethodCallHandler((MethodCall call, MethodChannel.Result result) -> {
                     handleMethodCall(call, result);
                 });
     }
 
-    public final void handleMethodCall(ChannelCall call, CallChannel.Reply result) {
+    public final void handleMethodCall(MethodCall call, MethodChannel.Result result) {
         if ("addEvent".equals(call.method)) {
             // These casts run before the try block, so an argument of another type throws out of
             // this method instead of producing a CALENDAR_ERROR reply.

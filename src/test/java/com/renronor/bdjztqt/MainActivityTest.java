@@ -16,6 +16,9 @@ import com.umeng.commonsdk.UMConfigure;
 
 import device.CalendarProvider;
 
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TimeZone;
@@ -29,15 +32,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppInit;
 import unnamed.AppPlugin;
-import unnamed.CallChannel;
-import unnamed.ChannelCall;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private ContentResolver resolver;
 
     /** Records what the handler answered. */
-    static class Recorded implements CallChannel.Reply {
+    static class Recorded implements MethodChannel.Result {
         String answer;
         Object value;
 
@@ -84,7 +85,7 @@ public class MainActivityTest {
     private Recorded call(String method, Object arguments) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Recorded reply = new Recorded();
-        activity.getFlutterEngine().k().j().call("calendar_helper", new ChannelCall(method, arguments), reply);
+        activity.getFlutterEngine().getDartExecutor().getBinaryMessenger().call("calendar_helper", new MethodCall(method, arguments), reply);
         return reply;
     }
 
@@ -97,8 +98,8 @@ public class MainActivityTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof FlutterApplication);
         assertSame(RuntimeEnvironment.getApplication().getBaseContext(), AppInit.installed());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(1, activity.getFlutterEngine().s().all().size());
-        assertTrue(activity.getFlutterEngine().s().all().get(0) instanceof AppPlugin);
+        assertEquals(1, activity.getFlutterEngine().getPlugins().all().size());
+        assertTrue(activity.getFlutterEngine().getPlugins().all().get(0) instanceof AppPlugin);
     }
 
     @Test

@@ -17,6 +17,9 @@ import android.provider.CalendarContract;
 
 import device.CalendarProvider;
 
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.HashMap;
@@ -28,8 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.CallChannel;
-import unnamed.ChannelCall;
 
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -59,8 +60,8 @@ public class Start {
         String alarm = System.getProperty("alarm");
         putIfGiven(arguments, "alarmMinutes", alarm == null ? null : Integer.valueOf(alarm));
         System.out.println("addEvent " + arguments);
-        activity.getFlutterEngine().k().j().call("calendar_helper", new ChannelCall("addEvent", arguments),
-                new CallChannel.Reply() {
+        activity.getFlutterEngine().getDartExecutor().getBinaryMessenger().call("calendar_helper", new MethodCall("addEvent", arguments),
+                new MethodChannel.Result() {
                     public void success(Object result) {
                         System.out.println("reply: success " + result);
                     }

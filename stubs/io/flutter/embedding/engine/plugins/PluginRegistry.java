@@ -1,15 +1,15 @@
 /*
  * Stand-in for the Flutter engine's plugin registry: keeps the plugins added to the engine.
  */
-package io.flutter.embedding.engine;
+package io.flutter.embedding.engine.plugins;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class EnginePlugins {
+public class PluginRegistry {
     private final List<Object> plugins = new ArrayList<>();
 
-    public void b(Object plugin) {
+    public void add(Object plugin) {
         plugins.add(plugin);
     }
 

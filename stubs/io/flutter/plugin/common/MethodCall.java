@@ -1,13 +1,13 @@
 /*
  * Stand-in for Flutter's method call: the method's name and its arguments.
  */
-package unnamed;
+package io.flutter.plugin.common;
 
-public class ChannelCall {
+public class MethodCall {
     public final String method;
     public final Object arguments;
 
-    public ChannelCall(String method, Object arguments) {
+    public MethodCall(String method, Object arguments) {
         this.method = method;
         this.arguments = arguments;
     }
