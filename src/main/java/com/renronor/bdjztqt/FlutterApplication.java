@@ -1,5 +1,5 @@
 /*
- * Application subclass that passes its base context to AppInit.install right after the framework
+ * Application subclass that passes its base context to MultiDex.install right after the framework
  * attaches it, ahead of onCreate.
  */
 package com.renronor.bdjztqt;
@@ -7,13 +7,13 @@ package com.renronor.bdjztqt;
 import android.app.Application;
 import android.content.Context;
 
-import unnamed.AppInit;
+import androidx.multidex.MultiDex;
 
 public class FlutterApplication extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        AppInit.install(base);
+        MultiDex.install(base);
     }
 
     @Override

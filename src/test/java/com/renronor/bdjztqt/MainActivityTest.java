@@ -29,8 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
-import unnamed.AppInit;
 import unnamed.AppPlugin;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,7 @@ public class MainActivityTest {
     @Test
     public void startConfiguresTheEngine() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof FlutterApplication);
-        assertSame(RuntimeEnvironment.getApplication().getBaseContext(), AppInit.installed());
+        assertEquals("Installing application", ShadowLog.getLogsForTag("MultiDex").get(0).msg);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(1, activity.getFlutterEngine().getPlugins().all().size());
         assertTrue(activity.getFlutterEngine().getPlugins().all().get(0) instanceof AppPlugin);
