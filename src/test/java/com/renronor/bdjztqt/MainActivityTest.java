@@ -85,7 +85,8 @@ public class MainActivityTest {
     private Recorded call(String method, Object arguments) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Recorded reply = new Recorded();
-        activity.getFlutterEngine().getDartExecutor().getBinaryMessenger().call("calendar_helper", new MethodCall(method, arguments), reply);
+        activity.getFlutterEngine().getDartExecutor().getBinaryMessenger()
+                .call("calendar_helper", new MethodCall(method, arguments), reply);
         return reply;
     }
 

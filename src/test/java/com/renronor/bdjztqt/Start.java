@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
@@ -60,8 +59,8 @@ public class Start {
         String alarm = System.getProperty("alarm");
         putIfGiven(arguments, "alarmMinutes", alarm == null ? null : Integer.valueOf(alarm));
         System.out.println("addEvent " + arguments);
-        activity.getFlutterEngine().getDartExecutor().getBinaryMessenger().call("calendar_helper", new MethodCall("addEvent", arguments),
-                new MethodChannel.Result() {
+        activity.getFlutterEngine().getDartExecutor().getBinaryMessenger()
+                .call("calendar_helper", new MethodCall("addEvent", arguments), new MethodChannel.Result() {
                     public void success(Object result) {
                         System.out.println("reply: success " + result);
                     }
